@@ -481,9 +481,8 @@ v_SINGLEVALUE = SH.leftUpToDelimiter(v_MODIFIEVALUE,new IDVariant((String)";"),n
  Area v_NEWAREA = null;
 v_NEWAREA=Area.create(v_SINGLEVALUE,MainFrm,IMDB);
 v_ALLAREAS.Add(v_NEWAREA);
-// Removes "value;" by text replace, which drops every occurrence of that substring, not only the
-// first one.
-v_MODIFIEVALUE = IDL.Replace(v_MODIFIEVALUE,IDL.Add(v_SINGLEVALUE,new IDVariant((String)";")),new IDVariant((String)""));
+// Keeps the text after the first ';', so a value that recurs inside a later one is left whole.
+v_MODIFIEVALUE = SH.rightUpToDelimiter(v_MODIFIEVALUE,new IDVariant((String)";"),new IDVariant((long)1),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
 }
  IDVariant v_LASTVALUE = null;
 // Whatever remains after the last ';' becomes one more Area, so input with no ';' still yields one

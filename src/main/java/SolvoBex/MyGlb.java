@@ -209,8 +209,8 @@ public class MyGlb extends Glb
     {
         // Negating the offset and shifting again subtracts the current offset, which brings the
         // constants back to their local values. The stored offset can then be applied from that
-        // base.
-        if (FRM_OFFSET != 0) // annulla lo shift corrente
+        // base. An offset of -1 (never shifted in this JVM) has nothing to undo.
+        if (FRM_OFFSET > 0) // annulla lo shift corrente
         {
             FRM_OFFSET = -FRM_OFFSET;
             ShiftStaticConst(MainFrm);

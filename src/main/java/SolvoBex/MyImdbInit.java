@@ -154,11 +154,13 @@ import java.lang.reflect.Field;
 
     /**
      * Shifts the PQRY_, QRY_ and TBL_ constants and TMP_RECORDSET in IMDBDef1, IMDBDef2 and so on.
-     * FLD_ constants are not touched because field numbers are local to their table.
+     * FLD_ constants are not touched because field numbers are local to their table. Callers skip
+     * it while IMDB_OFFSET is -1 (nothing appended); a negative offset undoes a shift, so undoing
+     * an offset of 1 shifts by -1 too.
      */
     public static void ShiftStaticConst(WebEntryPoint MainFrm)
     {
-        if(IMDB_OFFSET != -1) // lo shift e' richiesto
+        if(IMDB_OFFSET != 0) // lo shift e' richiesto
         {
             String tn= Glb.ClassWithPackage(MainFrm.getClass())?MainFrm.getClass().getPackage().getName()+".":"";
 
@@ -207,7 +209,8 @@ import java.lang.reflect.Field;
         // tables as in the saved state.
         IMDBObj.FilledTo = in.readInt();
 
-        ShiftStaticConst(MainFrm);
+        if (IMDB_OFFSET != -1) // la sessione salvata aveva spostato le costanti
+            ShiftStaticConst(MainFrm);
     }
 
     private void writeObject(ObjectOutputStream out) throws Exception

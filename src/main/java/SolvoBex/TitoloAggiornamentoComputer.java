@@ -1,0 +1,10 @@
+package SolvoBex;
+
+import com.progamma.IMDBObj;
+
+public class TitoloAggiornamentoComputer
+{
+    public static void ImdbInit(IMDBObj IMDB)
+    {
+    }
+}
