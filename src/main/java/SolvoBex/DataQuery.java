@@ -722,8 +722,8 @@ public static IDCollection getGapResultsWhereSpecificAreaIsSelected(IDVariant se
 					IDCachedRowSet _rs = null;
 					_rs = MainFrm.CustomQualibusObject.DBO().OpenRS(SQL);
 	
-					// When the row set has rows, the cursor is moved once before LoadCollectionRS
-					// reads from it.
+					// The row set opens before its first row: when it has rows, this moves onto the
+					// first one, and LoadCollectionRS reads from there.
 					if( !_rs.EOF()) 
 					{
 						_rs.MoveNext();
