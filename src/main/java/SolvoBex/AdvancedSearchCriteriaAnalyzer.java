@@ -357,11 +357,7 @@ if (mainfrm == null) mainfrm = mainfrmCF;
     }
 
     public static AdvancedSearchCriteriaAnalyzer create(  IDArray            array ,MyWebEntryPoint MainFrm, IMDBObj IMDB   )  {
-       StringBuffer SqlCmd = new StringBuffer();
-       int TransCount=0;
-       int ReturnStatus=0 ;
        try {
-             TransCount = 0;
                     AdvancedSearchCriteriaAnalyzer SIV=null;
        SIV =  new  AdvancedSearchCriteriaAnalyzer( MainFrm,    IMDB );
        // The array is assigned after Init, so defaults set during Init do not replace it.
@@ -382,11 +378,7 @@ return (SIV);
      * failure gives null.
      */
     public static IDCollection createGapResultsCollectionFromSelectedIds(  IDVariant            searchType ,    IDArray            selectedIdsArrray ,MyWebEntryPoint MainFrm, IMDBObj IMDB   )  {
-       StringBuffer SqlCmd = new StringBuffer();
-       int TransCount=0;
-       int ReturnStatus=0 ;
        try {
-             TransCount = 0;
                    ArraySearchCriteria v_ASC =null     ;
        v_ASC  = ArraySearchCriteria.create ( searchType  ,  selectedIdsArrray ,  MainFrm,   IMDB )  ;
         DataQuery v_DQ =null     ;
@@ -408,11 +400,7 @@ return (v_FILTEGAPRESU);
      * empty.
      */
     public static IDCollection createAllResultsGivenMultipleConditions(  IDMap            inputCriteria ,    IDVariant            noResults ,MyWebEntryPoint MainFrm, IMDBObj IMDB   )  {
-       StringBuffer SqlCmd = new StringBuffer();
-       int TransCount=0;
-       int ReturnStatus=0 ;
        try {
-             TransCount = 0;
                    IDCollection v_RESULTS =null     ;
        v_RESULTS  = new IDCollection ( )  ;
         IDArray v_IDA =null     ;

@@ -551,12 +551,8 @@ public class Area extends IDDocument
 		 IDVariant cdataSingleValue,
 		MyWebEntryPoint MainFrm, IMDBObj IMDB)
 	{
-		StringBuffer StatementBuffer = new StringBuffer();
-		int TransCount = 0;
-		int ReturnStatus = 0;
     	try
     	{
-    		TransCount=0;
     		Area A = null;
     		A = new Area(MainFrm, IMDB);
     		A.setAREADESCRIPT(new IDVariant(cdataSingleValue));

@@ -512,12 +512,7 @@ public class DataQuery extends IDDocument
 
 
 public int setSearchCriteria(SearchCriteria searchCriteria) {
-	StringBuffer SQL = new StringBuffer();
-	int TransCount = 0;
-	int ReturnStatus = 0;
-	{
 		try {
-			TransCount = 0;
 	
 		SEARCHCRITER = searchCriteria;
 
@@ -526,18 +521,11 @@ public int setSearchCriteria(SearchCriteria searchCriteria) {
 			// Failures are reported through ErrObj and turned into -1 instead of being thrown.
 			MainFrm.ErrObj.ProcError("DataQuery","setSearchCriteria", _e);
 			return -1;
-		} finally {
 		}
-	}
 }
 
 public IDCollection getResults() {
-	StringBuffer SQL = new StringBuffer();
-	int TransCount = 0;
-	int ReturnStatus = 0;
-	{
 		try {
-			TransCount = 0;
 	
 		IDCollection v_RESULTS = null;
 		v_RESULTS = new IDCollection();
@@ -672,19 +660,13 @@ public IDCollection getResults() {
 			// returned instead of a partial list.
 			MainFrm.ErrObj.ProcError("DataQuery","getResults", _e);
 			return null;
-	} finally {
 	}
-}
 }
 
 
 public static IDCollection getGapResultsWhereSpecificAreaIsSelected(IDVariant selectedArea, MyWebEntryPoint MainFrm, IMDBObj IMDB) {
 	StringBuffer SQL = new StringBuffer();
-	int TransCount = 0;
-	int ReturnStatus = 0;
-	{
 		try {
-			TransCount = 0;
 	
 		IDCollection v_FILTERRESULT1 = null;
 		v_FILTERRESULT1 = new IDCollection();
@@ -693,7 +675,6 @@ public static IDCollection getGapResultsWhereSpecificAreaIsSelected(IDVariant se
 		v_COOFGAREFBSA.Clear();
 		v_COOFGAREFBSA.ClearSort();
 
-			SQL = new StringBuffer();
 			// Create the select statement
 			SQL.append("select ");
 			SQL.append("  A.ID as ID, ");
@@ -738,18 +719,11 @@ public static IDCollection getGapResultsWhereSpecificAreaIsSelected(IDVariant se
 	} catch(Exception _e) {
 			MainFrm.ErrObj.ProcError("DataQuery","getGapResultsWhereSpecificAreaIsSelected", _e);
 			return null;
-	} finally {
 	}
-}
 }
 
 private static boolean atLeastOneGapResultHasThisIdTitoloFormativo(IDVariant idTitoloFormativo, IDCollection alreadyAddedResults, MyWebEntryPoint MainFrm, IMDBObj IMDB) {
-	StringBuffer SQL = new StringBuffer();
-	int TransCount = 0;
-	int ReturnStatus = 0;
-	{
 		try {
-			TransCount = 0;
 	
 	//..This function return true if there is at least one occurence
 		//..among the already added results with the given idtitolo formativo
@@ -773,19 +747,12 @@ private static boolean atLeastOneGapResultHasThisIdTitoloFormativo(IDVariant idT
 	} catch(Exception _e) {
 			MainFrm.ErrObj.ProcError("DataQuery","atLeastOneGapResultHasThisIdTitoloFormativo", _e);
 			return false;
-	} finally {
 	}
-}
 }
 
 
 public static DataQuery create(SearchCriteria searchCriteria, MyWebEntryPoint MainFrm, IMDBObj IMDB) {
-	StringBuffer SQL = new StringBuffer();
-	int TransCount = 0;
-	int ReturnStatus = 0;
-	{
 		try {
-			TransCount = 0;
 	
 		//..This function encapsulate the inputs and return the initialized class properly.
 
@@ -804,8 +771,6 @@ public static DataQuery create(SearchCriteria searchCriteria, MyWebEntryPoint Ma
 	} catch(Exception _e) {
 			MainFrm.ErrObj.ProcError("DataQuery","create", _e);
 			return null;
-	} finally {
 	}
-}
 }
 }

@@ -392,13 +392,7 @@ public class GapSituations extends IDDocument {
 	}
 
 	public void OnEndTrans() {
-		StringBuffer SSQL   = new StringBuffer();
-		int          TransCount = 0;
-		int          ReturnStatus = 0;
-
 		try {
-	        TransCount = 0;
-
 	        // Runs only when a date property changed in this transaction, so saves that touch only
 	        // the flags leave the range as it is.
 	        if ( WasModified( new IDVariant( GAPSITUATION_TODATE ).intValue() ) ||  WasModified( new IDVariant( GAPSITUATION_FROMDATE ).intValue() )) recomputeDates();
@@ -506,13 +500,7 @@ public class GapSituations extends IDDocument {
 	 * dates and the area are left empty.
 	 */
 	public void OnInit() {
-		StringBuffer Query   = new StringBuffer();
-		int          TransCount = 0;
-		int          ReturnStatus = 0;
-
 		try {
-	        TransCount = 0;
-
 	        setGAP(new IDVariant("Y"));
 
 	        setDAPROGRAMMAR(new IDVariant("Y"));
@@ -532,12 +520,8 @@ public class GapSituations extends IDDocument {
 	 * null MainFrm turns the failure into a NullPointerException.
 	 */
 	public static GapSituations create( MyWebEntryPoint MainFrm, IMDBObj IMDB) {
-		StringBuffer Query   = new StringBuffer();
-		int          TransCount = 0;
-		int          ReturnStatus = 0;
 
 		try {
-	        TransCount = 0;
 			GapSituations v_GS = null;
 	
 			v_GS = new GapSituations(MainFrm, IMDB);
@@ -560,13 +544,7 @@ public class GapSituations extends IDDocument {
 	 * reporting an exception.
 	 */
 	public int recomputeDates() {
-		StringBuffer Query   = new StringBuffer();
-		int          TransCount = 0;
-		int          ReturnStatus = 0;
-
 		try {
-	        TransCount = 0;
-
 	        // The strict "> 0" leaves a range whose two ends are both empty or both at the minimum
 	        // untouched, so neither step fires. Example: FROMDATE empty and TODATE 2024-05-10
 	        // gives FROMDATE 1899-12-31.
@@ -587,12 +565,8 @@ public class GapSituations extends IDDocument {
 	 * The upper bound for an open-ended range is a fixed date, 2099-12-31.
 	 */
 	public static IDVariant getMaxPossibleDate(MyWebEntryPoint MainFrm, IMDBObj IMDB) {
-		StringBuffer Query   = new StringBuffer();
-		int          TransCount = 0;
-		int          ReturnStatus = 0;
 
 		try {
-	        TransCount = 0;
 			return IDL.ToDate(new IDVariant(2099L), new IDVariant(12L), new IDVariant(31L));
 		} catch( Exception _e ){
 			MainFrm.ErrObj.ProcError( "GapSituations", "getMaxPossibleDate", _e );
@@ -605,12 +579,8 @@ public class GapSituations extends IDDocument {
 	 * date depend on it.
 	 */
 	public static IDVariant getMinPossibleDate(MyWebEntryPoint MainFrm, IMDBObj IMDB) {
-		StringBuffer Query   = new StringBuffer();
-		int          TransCount = 0;
-		int          ReturnStatus = 0;
 
 		try {
-	        TransCount = 0;
 			return IDL.ToDate(new IDVariant(1899L), new IDVariant(12L), new IDVariant(31L));
 		} catch( Exception _e ){
 			MainFrm.ErrObj.ProcError( "GapSituations", "getMinPossibleDate", _e );

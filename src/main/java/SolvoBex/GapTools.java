@@ -406,13 +406,8 @@ private static String            ClassName = null;
 MyWebEntryPoint MainFrm,IMDBObj IMDB)
    {
 
- java.lang.StringBuffer tmpsql = new java.lang.StringBuffer();
-int TransCount = 0;
-int ReturnStatus = 0;
-
 try
 {
-TransCount = 0;
  IDCollection v_RESULTCOLLEC = null;
 v_RESULTCOLLEC = (IDCollection)(new IDCollection());
 // Either collection empty returns a copy of the other whole, not an empty result.
@@ -455,13 +450,8 @@ catch(Exception _e)
       MyWebEntryPoint MainFrm, IMDBObj IMDB)
    {
 
- java.lang.StringBuffer tmpsql = new java.lang.StringBuffer();
-int TransCount = 0;
-int ReturnStatus = 0;
-
 try
 {
-TransCount = 0;
 // Raises the logged loop limit to 9999 for this parse.
 MainFrm.DTTObj.LoggedLoops = new IDVariant((long)9999).intValue();
 
