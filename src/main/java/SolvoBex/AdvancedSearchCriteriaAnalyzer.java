@@ -417,11 +417,10 @@ for ( IDVariant I =  new IDVariant(0, 1) ;  I.compareTo(new IDVariant( v_IDA.Siz
         IDArray v_TYPESPECARRA =null     ;
        // The value for each key must be an IDArray of selected ids, or the cast throws and the
        // whole method returns null.
-       v_TYPESPECARRA  = (com.progamma.IDArray) inputCriteria.get_Object ( v_TYPE )  ;
+       v_TYPESPECARRA  = (IDArray) inputCriteria.get_Object ( v_TYPE )  ;
         IDCollection v_CURREGAPRESU =null     ;
        v_CURREGAPRESU  = AdvancedSearchCriteriaAnalyzer.createGapResultsCollectionFromSelectedIds ( v_TYPE  ,  v_TYPESPECARRA ,  MainFrm ,  IMDB )  ;
-if  ( (new IDVariant(v_CURREGAPRESU. Count())).equals (  new IDVariant(0L)
-, true))
+if (v_CURREGAPRESU.Count() == 0)
        {
  v_COLLHASNORES  =  new IDVariant(-1L)    ;
 }
@@ -434,8 +433,7 @@ if  ( !(v_COLLHASNORES.booleanValue())) {
  noResults.set( new IDVariant(noResults.booleanValue() && v_COLLHASNORES.booleanValue())) ;
 }
 // Covers the case where the caller passed false and every search was empty.
-if  ((new IDVariant(v_RESULTS. Count())).equals ( new IDVariant(0L)
-, true))
+if (v_RESULTS.Count() == 0)
        {
  noResults.set( new IDVariant(-1L)) ;
 }

@@ -575,7 +575,7 @@ public IDCollection getResults() {
 					String _sql = "(ID_EMPLOYEE = " + IDL.CSql(person.getIDDIPENDENTE(), 1, MainFrm.CustomQualibusObject.DBO()) + ")";
 					_doc.LoadCollectionBE(v_RESULTSFORON, false, 0, _sql);
 				}
-				v_RESULTS.AddAll(v_RESULTSFORON, (new IDVariant(0L)).booleanValue());
+				v_RESULTS.AddAll(v_RESULTSFORON, false);
 			}
 			//.End Iterate
 			}
@@ -585,7 +585,7 @@ public IDCollection getResults() {
 		{
 			// -855 treats the list as a date range: position 0 is the start and position 1 the
 			// end, both inclusive on EXPIRATION_DATE; an empty list adds nothing.
-			if((new IDVariant(v_IDA.Size())).compareTo(new IDVariant(0L),true) > 0) {
+			if(v_IDA.Size() > 0) {
 				IDVariant v_FROMDATE = null;
 				IDVariant v_TODATE = null;
 
@@ -603,14 +603,14 @@ public IDCollection getResults() {
 					_doc.LoadCollectionBE(v_GAPRESULTSBE, false, 0, _sql);
 				}
 
-				v_RESULTS.AddAll(v_GAPRESULTSBE, (new IDVariant(0L)).booleanValue());
+				v_RESULTS.AddAll(v_GAPRESULTSBE, false);
 			}
 		}
 		else if((v_PROPERTINDEX).equals(new IDVariant(-901L), true))
 			//..Property:[-901,SearchByAreas]
 		{
 		// for a gap result is sufficient to have available at least one gap for at least one specified area
-			if((new IDVariant(v_IDA.Size())).compareTo(new IDVariant(0L),true) > 0) {
+			if(v_IDA.Size() > 0) {
 				this.setTITLE(new IDVariant(" - Ricerca per Area: "));
 				for( IDVariant I = new IDVariant(0,1); I.compareTo(new IDVariant(v_IDA.Size()),true) < 0; I = IDL.Add(I, new IDVariant(1L))) {
 					IDVariant v_SELECTEDAREA = null;
@@ -621,7 +621,7 @@ public IDCollection getResults() {
 
 					v_ALREWHARISSE = getGapResultsWhereSpecificAreaIsSelected(v_SELECTEDAREA, MainFrm, IMDB);
 
-					v_RESULTS.AddAll(v_ALREWHARISSE, (new IDVariant(0L)).booleanValue());
+					v_RESULTS.AddAll(v_ALREWHARISSE, false);
 					// The first area starts the title, the following ones are appended after a comma
 					if((I).equals(new IDVariant(0L), true))
 					{
@@ -637,7 +637,7 @@ public IDCollection getResults() {
 				MainFrm.MainFrm.ADDICRUSTITL = new IDVariant(this.getTITLE());
 				}
 			}
-			else if((new IDVariant(v_IDA.Size())).compareTo(new IDVariant(0L),true) > 0)
+			else if(v_IDA.Size() > 0)
 				//.Any other property
 			{
 				// For any other index the ids are joined with ";" into one string, e.g. 3, 7 gives
@@ -651,7 +651,7 @@ public IDCollection getResults() {
 				}
 
 				v_GR.SetPropByIndex(v_PROPERTINDEX.intValue(), v_IDLIST);
-				v_GR.LoadCollectionBE(v_RESULTS, (new IDVariant(-1L)).booleanValue());
+				v_GR.LoadCollectionBE(v_RESULTS, true);
 		}
 		//.Returning the results
 		return v_RESULTS;
@@ -713,7 +713,7 @@ public static IDCollection getGapResultsWhereSpecificAreaIsSelected(IDVariant se
 					GapResults _doc = new GapResults(MainFrm, IMDB);
 					_doc.LoadCollectionRS(v_COOFGAREFBSA, _rs, 0);
 	
-					v_FILTERRESULT1.AddAll(v_COOFGAREFBSA, (new IDVariant(0L)).booleanValue());
+					v_FILTERRESULT1.AddAll(v_COOFGAREFBSA, false);
 	
 	return v_FILTERRESULT1;
 	} catch(Exception _e) {

@@ -395,7 +395,7 @@ public class GapSituations extends IDDocument {
 		try {
 	        // Runs only when a date property changed in this transaction, so saves that touch only
 	        // the flags leave the range as it is.
-	        if ( WasModified( new IDVariant( GAPSITUATION_TODATE ).intValue() ) ||  WasModified( new IDVariant( GAPSITUATION_FROMDATE ).intValue() )) recomputeDates();
+	        if ( WasModified( GAPSITUATION_TODATE ) ||  WasModified( GAPSITUATION_FROMDATE )) recomputeDates();
 			
 			return;
 		} catch( Exception _e ){

@@ -91,7 +91,7 @@ private static String            ClassName = null;
   public Object GetMainFrm()
 
     {
-    return (Object)MainFrm;
+    return MainFrm;
     }
   public IDDocHelper GetDocHelper()
 
@@ -105,7 +105,7 @@ private static String            ClassName = null;
   public Object GetIMDB()
 
     {
-    return (Object)IMDB;
+    return IMDB;
     }
 
   public void RefreshUI()
@@ -269,7 +269,7 @@ private static String            ClassName = null;
          if (i==2)
             {
             IDVariant AddWC=new IDVariant();
-            DummyDoc.OnSQLQuery(new IDVariant(SQL.toString()), new IDVariant((long)2), AddWC);
+            DummyDoc.OnSQLQuery(new IDVariant(SQL.toString()), new IDVariant(2L), AddWC);
             if (AddWC.stringValue().length()>0)
                {
                if (SqlText[i].length()==0)
@@ -409,13 +409,13 @@ MyWebEntryPoint MainFrm,IMDBObj IMDB)
 try
 {
  IDCollection v_RESULTCOLLEC = null;
-v_RESULTCOLLEC = (IDCollection)(new IDCollection());
+v_RESULTCOLLEC = new IDCollection();
 // Either collection empty returns a copy of the other whole, not an empty result.
-if (new IDVariant(collection1.Count()).equals(new IDVariant((long)0), true)) {
-v_RESULTCOLLEC.AddAll(collection2,(new IDVariant((long)0)).booleanValue());
+if (collection1.Count() == 0) {
+v_RESULTCOLLEC.AddAll(collection2,false);
 } else {
-if (new IDVariant(collection2.Count()).equals(new IDVariant((long)0), true)) {
-v_RESULTCOLLEC.AddAll(collection1,(new IDVariant((long)0)).booleanValue());
+if (collection2.Count() == 0) {
+v_RESULTCOLLEC.AddAll(collection1,false);
 } else {
  // Nested scan, cost is size1 times size2; an item of collection2 is added once for each item of
  // collection1 with an equal ID, so duplicate IDs in collection1 add it more than once.
@@ -453,26 +453,26 @@ catch(Exception _e)
 try
 {
 // Raises the logged loop limit to 9999 for this parse.
-MainFrm.DTTObj.LoggedLoops = new IDVariant((long)9999).intValue();
+MainFrm.DTTObj.LoggedLoops = 9999;
 
  IDCollection v_ALLAREAS = null;
-v_ALLAREAS = (IDCollection)(new IDCollection());
+v_ALLAREAS = new IDCollection();
  IDVariant v_ONLYVALUES = null;
 // Keeps only the text after the first ']' taken by the toolbox helper; the rest is the
 // ';'-separated list.
-v_ONLYVALUES = SH.rightUpToDelimiter(cdataValueString,new IDVariant((String)"]"),new IDVariant((long)1),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
+v_ONLYVALUES = SH.rightUpToDelimiter(cdataValueString,new IDVariant("]"),new IDVariant(1L),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
  IDVariant v_MODIFIEVALUE = null;
 v_MODIFIEVALUE = new IDVariant(v_ONLYVALUES);
  IDVariant v_SINGLEVALUE = null;
 // Loops while a ';' remains; Find returns a position greater than 0 when found.
-while (IDL.Find(v_MODIFIEVALUE,new IDVariant((String)";")).compareTo(new IDVariant((long)0),true)>0) {
+while (IDL.Find(v_MODIFIEVALUE,new IDVariant(";")).compareTo(new IDVariant(0L),true)>0) {
 v_SINGLEVALUE = null;
-v_SINGLEVALUE = SH.leftUpToDelimiter(v_MODIFIEVALUE,new IDVariant((String)";"),new IDVariant((long)1),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
+v_SINGLEVALUE = SH.leftUpToDelimiter(v_MODIFIEVALUE,new IDVariant(";"),new IDVariant(1L),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
  Area v_NEWAREA = null;
 v_NEWAREA=Area.create(v_SINGLEVALUE,MainFrm,IMDB);
 v_ALLAREAS.Add(v_NEWAREA);
 // Keeps the text after the first ';', so a value that recurs inside a later one is left whole.
-v_MODIFIEVALUE = SH.rightUpToDelimiter(v_MODIFIEVALUE,new IDVariant((String)";"),new IDVariant((long)1),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
+v_MODIFIEVALUE = SH.rightUpToDelimiter(v_MODIFIEVALUE,new IDVariant(";"),new IDVariant(1L),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
 }
  IDVariant v_LASTVALUE = null;
 // Whatever remains after the last ';' becomes one more Area, so input with no ';' still yields one
