@@ -358,12 +358,12 @@ if (mainfrm == null) mainfrm = mainfrmCF;
 
     public static AdvancedSearchCriteriaAnalyzer create(  IDArray            array ,MyWebEntryPoint MainFrm, IMDBObj IMDB   )  {
        try {
-                    AdvancedSearchCriteriaAnalyzer SIV=null;
-       SIV =  new  AdvancedSearchCriteriaAnalyzer( MainFrm,    IMDB );
+                    AdvancedSearchCriteriaAnalyzer analyzer=null;
+       analyzer =  new  AdvancedSearchCriteriaAnalyzer( MainFrm,    IMDB );
        // The array is assigned after Init, so defaults set during Init do not replace it.
-       SIV.Init();
-SIV.IDARRAY  = array  ;
-return (SIV);
+       analyzer.Init();
+analyzer.IDARRAY  = array  ;
+return (analyzer);
         }
        catch (Exception _e)  {
        // On failure the error is reported through the frame and null is returned; a null MainFrm
@@ -377,15 +377,15 @@ return (SIV);
      * Builds search criteria from the ids, runs them as a data query and returns its results; any
      * failure gives null.
      */
-    public static IDCollection createGapResultsCollectionFromSelectedIds(  IDVariant            searchType ,    IDArray            selectedIdsArrray ,MyWebEntryPoint MainFrm, IMDBObj IMDB   )  {
+    public static IDCollection createGapResultsCollectionFromSelectedIds(  IDVariant            searchType ,    IDArray            selectedIdsArray ,MyWebEntryPoint MainFrm, IMDBObj IMDB   )  {
        try {
                    ArraySearchCriteria v_ASC =null     ;
-       v_ASC  = ArraySearchCriteria.create ( searchType  ,  selectedIdsArrray ,  MainFrm,   IMDB )  ;
+       v_ASC  = ArraySearchCriteria.create ( searchType  ,  selectedIdsArray ,  MainFrm,   IMDB )  ;
         DataQuery v_DQ =null     ;
        v_DQ  = DataQuery.create ( v_ASC  ,  MainFrm,   IMDB )  ;
-        IDCollection v_FILTEGAPRESU =null     ;
-       v_FILTEGAPRESU  = v_DQ.getResults ( )  ;
-return (v_FILTEGAPRESU);
+        IDCollection v_FILTEREDGAPRESULTS =null     ;
+       v_FILTEREDGAPRESULTS  = v_DQ.getResults ( )  ;
+return (v_FILTEREDGAPRESULTS);
         }
        catch (Exception _e)  {
        MainFrm.ErrObj.ProcError("AdvancedSearchCriteriaAnalyzer", "createGapResultsCollectionFromSelectedIds", _e);
@@ -411,26 +411,26 @@ for ( IDVariant I =  new IDVariant(0, 1) ;  I.compareTo(new IDVariant( v_IDA.Siz
  )
       {
          // Reset for each key; -1 marks that this key's search found nothing.
-         IDVariant v_COLLHASNORES =  new IDVariant(0, 1)     ;
+         IDVariant v_COLLHASNORESULTS =  new IDVariant(0, 1)     ;
            IDVariant v_TYPE =null     ;
        v_TYPE  = v_IDA.get_Value ( I )  ;
-        IDArray v_TYPESPECARRA =null     ;
+        IDArray v_TYPESPECIFICARRAY =null     ;
        // The value for each key must be an IDArray of selected ids, or the cast throws and the
        // whole method returns null.
-       v_TYPESPECARRA  = (IDArray) inputCriteria.get_Object ( v_TYPE )  ;
-        IDCollection v_CURREGAPRESU =null     ;
-       v_CURREGAPRESU  = AdvancedSearchCriteriaAnalyzer.createGapResultsCollectionFromSelectedIds ( v_TYPE  ,  v_TYPESPECARRA ,  MainFrm ,  IMDB )  ;
-if (v_CURREGAPRESU.Count() == 0)
+       v_TYPESPECIFICARRAY  = (IDArray) inputCriteria.get_Object ( v_TYPE )  ;
+        IDCollection v_CURRENTGAPRESULTS =null     ;
+       v_CURRENTGAPRESULTS  = AdvancedSearchCriteriaAnalyzer.createGapResultsCollectionFromSelectedIds ( v_TYPE  ,  v_TYPESPECIFICARRAY ,  MainFrm ,  IMDB )  ;
+if (v_CURRENTGAPRESULTS.Count() == 0)
        {
- v_COLLHASNORES  =  new IDVariant(-1L)    ;
+ v_COLLHASNORESULTS  =  new IDVariant(-1L)    ;
 }
 // Empty collections are not merged, which leaves the accumulated results unchanged.
-if  ( !(v_COLLHASNORES.booleanValue())) {
-       v_RESULTS  = GapTools.mergeCollections ( v_RESULTS  ,  v_CURREGAPRESU ,  MainFrm ,  IMDB )  ;
+if  ( !(v_COLLHASNORESULTS.booleanValue())) {
+       v_RESULTS  = GapTools.mergeCollections ( v_RESULTS  ,  v_CURRENTGAPRESULTS ,  MainFrm ,  IMDB )  ;
 }
  // Logical AND across iterations; once one search has results, noResults stays false for the rest
  // of the loop.
- noResults.set( new IDVariant(noResults.booleanValue() && v_COLLHASNORES.booleanValue())) ;
+ noResults.set( new IDVariant(noResults.booleanValue() && v_COLLHASNORESULTS.booleanValue())) ;
 }
 // Covers the case where the caller passed false and every search was empty.
 if (v_RESULTS.Count() == 0)

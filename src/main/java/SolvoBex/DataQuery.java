@@ -533,54 +533,54 @@ public IDCollection getResults() {
 		GapResults v_GR = null;
 		v_GR = new GapResults(MainFrm, IMDB);
 
-		IDVariant v_PROPERTINDEX = null;
-		v_PROPERTINDEX = SEARCHCRITER.getGapPropertyIndex();
+		IDVariant v_PROPERTYINDEX = null;
+		v_PROPERTYINDEX = SEARCHCRITER.getGapPropertyIndex();
 
 		IDArray v_IDA = null;
 		v_IDA = SEARCHCRITER.getIds();
 
-		IDVariant v_IDTIPANAGREC = null;
+		IDVariant v_IDTIPOANAGR = null;
 
 		// -555 loads, for each id in the list, the active persons (STATO '1') of that
 		// ID_TIPO_ANAGR, then adds every GapResults row whose ID_EMPLOYEE matches each person.
-		if((v_PROPERTINDEX).equals(new IDVariant(-555L), true))
+		if((v_PROPERTYINDEX).equals(new IDVariant(-555L), true))
 			//..Property:[-555,Get Enduser Gap Results]
 		{
 			// The loop index starts at 0 and runs while it is below Size, so ids are read at
 			// positions 0 to Size-1.
 			for( IDVariant I = new IDVariant(0,1); I.compareTo(new IDVariant(v_IDA.Size()),true) < 0; I = IDL.Add(I, new IDVariant(1L))) {
-				v_IDTIPANAGREC = v_IDA.get_Value(I);
+				v_IDTIPOANAGR = v_IDA.get_Value(I);
 			
-				IDCollection v_FOUNDPERSONA16 = new IDCollection();
+				IDCollection v_FOUNDPERSONS = new IDCollection();
 				{
-					v_FOUNDPERSONA16.Clear();
-					v_FOUNDPERSONA16.ClearSort();
+					v_FOUNDPERSONS.Clear();
+					v_FOUNDPERSONS.ClearSort();
 	
 	
 					PersonaleLight _doc = new PersonaleLight(MainFrm, IMDB);
-					String _sql = "(A.STATO = '1') and (A.ID_TIPO_ANAGR = " + IDL.CSql(v_IDTIPANAGREC, 1, MainFrm.QualibusDBObject.DBO()) + ")";
-					_doc.LoadCollectionBE(v_FOUNDPERSONA16, false, 0, _sql);
+					String _sql = "(A.STATO = '1') and (A.ID_TIPO_ANAGR = " + IDL.CSql(v_IDTIPOANAGR, 1, MainFrm.QualibusDBObject.DBO()) + ")";
+					_doc.LoadCollectionBE(v_FOUNDPERSONS, false, 0, _sql);
 				}
 				//.Iterate over the vector
-			for(ListIterator personIt = v_FOUNDPERSONA16.GetLoopCollection().listIterator(); personIt.hasNext();) {
+			for(ListIterator personIt = v_FOUNDPERSONS.GetLoopCollection().listIterator(); personIt.hasNext();) {
 					PersonaleLight person = (PersonaleLight) personIt.next();
 				
-				IDCollection v_RESULTSFORON = new IDCollection();
+				IDCollection v_RESULTSFORPERSON = new IDCollection();
 				{
-					v_RESULTSFORON.Clear();
-					v_RESULTSFORON.ClearSort();
+					v_RESULTSFORPERSON.Clear();
+					v_RESULTSFORPERSON.ClearSort();
 	
 	
 					GapResults _doc = new GapResults(MainFrm, IMDB);
 					String _sql = "(ID_EMPLOYEE = " + IDL.CSql(person.getIDDIPENDENTE(), 1, MainFrm.CustomQualibusObject.DBO()) + ")";
-					_doc.LoadCollectionBE(v_RESULTSFORON, false, 0, _sql);
+					_doc.LoadCollectionBE(v_RESULTSFORPERSON, false, 0, _sql);
 				}
-				v_RESULTS.AddAll(v_RESULTSFORON, false);
+				v_RESULTS.AddAll(v_RESULTSFORPERSON, false);
 			}
 			//.End Iterate
 			}
 		}
-		else if((v_PROPERTINDEX).equals(new IDVariant(-855L), true))
+		else if((v_PROPERTYINDEX).equals(new IDVariant(-855L), true))
 			//..Property:[-855,Get Gap Results BE]
 		{
 			// -855 treats the list as a date range: position 0 is the start and position 1 the
@@ -606,7 +606,7 @@ public IDCollection getResults() {
 				v_RESULTS.AddAll(v_GAPRESULTSBE, false);
 			}
 		}
-		else if((v_PROPERTINDEX).equals(new IDVariant(-901L), true))
+		else if((v_PROPERTYINDEX).equals(new IDVariant(-901L), true))
 			//..Property:[-901,SearchByAreas]
 		{
 		// for a gap result is sufficient to have available at least one gap for at least one specified area
@@ -617,11 +617,11 @@ public IDCollection getResults() {
 		
 					v_SELECTEDAREA = v_IDA.get_Value(I);
 
-					IDCollection v_ALREWHARISSE = null;
+					IDCollection v_AREARESULTS = null;
 
-					v_ALREWHARISSE = getGapResultsWhereSpecificAreaIsSelected(v_SELECTEDAREA, MainFrm, IMDB);
+					v_AREARESULTS = getGapResultsWhereSpecificAreaIsSelected(v_SELECTEDAREA, MainFrm, IMDB);
 
-					v_RESULTS.AddAll(v_ALREWHARISSE, false);
+					v_RESULTS.AddAll(v_AREARESULTS, false);
 					// The first area starts the title, the following ones are appended after a comma
 					if((I).equals(new IDVariant(0L), true))
 					{
@@ -650,7 +650,7 @@ public IDCollection getResults() {
 					v_IDLIST = SH.Concat(v_IDLIST, v_IDA.get_Value(I), new IDVariant(";"), MainFrm.NESToolboxObject.MainFrm, MainFrm.NESToolboxObject.IMDB);
 				}
 
-				v_GR.SetPropByIndex(v_PROPERTINDEX.intValue(), v_IDLIST);
+				v_GR.SetPropByIndex(v_PROPERTYINDEX.intValue(), v_IDLIST);
 				v_GR.LoadCollectionBE(v_RESULTS, true);
 		}
 		//.Returning the results
@@ -668,12 +668,12 @@ public static IDCollection getGapResultsWhereSpecificAreaIsSelected(IDVariant se
 	StringBuffer SQL = new StringBuffer();
 		try {
 	
-		IDCollection v_FILTERRESULT1 = null;
-		v_FILTERRESULT1 = new IDCollection();
+		IDCollection v_FILTERRESULT = null;
+		v_FILTERRESULT = new IDCollection();
 
-		IDCollection v_COOFGAREFBSA = new IDCollection();
-		v_COOFGAREFBSA.Clear();
-		v_COOFGAREFBSA.ClearSort();
+		IDCollection v_GAPRESULTSOFAREA = new IDCollection();
+		v_GAPRESULTSOFAREA.Clear();
+		v_GAPRESULTSOFAREA.ClearSort();
 
 			// Create the select statement
 			SQL.append("select ");
@@ -711,11 +711,11 @@ public static IDCollection getGapResultsWhereSpecificAreaIsSelected(IDVariant se
 					}
 
 					GapResults _doc = new GapResults(MainFrm, IMDB);
-					_doc.LoadCollectionRS(v_COOFGAREFBSA, _rs, 0);
+					_doc.LoadCollectionRS(v_GAPRESULTSOFAREA, _rs, 0);
 	
-					v_FILTERRESULT1.AddAll(v_COOFGAREFBSA, false);
+					v_FILTERRESULT.AddAll(v_GAPRESULTSOFAREA, false);
 	
-	return v_FILTERRESULT1;
+	return v_FILTERRESULT;
 	} catch(Exception _e) {
 			MainFrm.ErrObj.ProcError("DataQuery","getGapResultsWhereSpecificAreaIsSelected", _e);
 			return null;
@@ -728,14 +728,14 @@ private static boolean atLeastOneGapResultHasThisIdTitoloFormativo(IDVariant idT
 	//..This function return true if there is at least one occurence
 		//..among the already added results with the given idtitolo formativo
 
-	IDVariant v_TITOFORMFOUN = new IDVariant(0,1);
+	IDVariant v_TITOLOFORMATIVOFOUND = new IDVariant(0,1);
 	//.For each element
 
 
 	for(ListIterator alreadyIt = alreadyAddedResults.GetLoopCollection().listIterator(); alreadyIt.hasNext();) {
 		GapResults alreadyAdded = (GapResults) alreadyIt.next();
 		if((alreadyAdded.getIDTITOLFORMA()).equals ( idTitoloFormativo, true)) {
-			v_TITOFORMFOUN = new IDVariant(-1L);
+			v_TITOLOFORMATIVOFOUND = new IDVariant(-1L);
 			//.Exit For
 			break;
 		}
@@ -743,7 +743,7 @@ private static boolean atLeastOneGapResultHasThisIdTitoloFormativo(IDVariant idT
 	//.End For each element
 	
 	//.Return a value
-	return v_TITOFORMFOUN.booleanValue();
+	return v_TITOLOFORMATIVOFOUND.booleanValue();
 	} catch(Exception _e) {
 			MainFrm.ErrObj.ProcError("DataQuery","atLeastOneGapResultHasThisIdTitoloFormativo", _e);
 			return false;

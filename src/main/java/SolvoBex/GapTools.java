@@ -408,33 +408,33 @@ MyWebEntryPoint MainFrm,IMDBObj IMDB)
 
 try
 {
- IDCollection v_RESULTCOLLEC = null;
-v_RESULTCOLLEC = new IDCollection();
+ IDCollection v_RESULTCOLLECTION = null;
+v_RESULTCOLLECTION = new IDCollection();
 // Either collection empty returns a copy of the other whole, not an empty result.
 if (collection1.Count() == 0) {
-v_RESULTCOLLEC.AddAll(collection2,false);
+v_RESULTCOLLECTION.AddAll(collection2,false);
 } else {
 if (collection2.Count() == 0) {
-v_RESULTCOLLEC.AddAll(collection1,false);
+v_RESULTCOLLECTION.AddAll(collection1,false);
 } else {
  // Nested scan, cost is size1 times size2; an item of collection2 is added once for each item of
  // collection1 with an equal ID, so duplicate IDs in collection1 add it more than once.
- for (ListIterator L5 = collection1.GetLoopCollection().listIterator(); L5.hasNext();) {
- GapResults C5_COLLECTION1 = null;
+ for (ListIterator item1It = collection1.GetLoopCollection().listIterator(); item1It.hasNext();) {
+ GapResults item1 = null;
 // Items of both collections must be GapResults, or the cast fails and the catch returns null.
-C5_COLLECTION1 = (GapResults)L5.next();
- for (ListIterator L6 = collection2.GetLoopCollection().listIterator(); L6.hasNext();) {
- GapResults C6_COLLECTION2 = null;
-C6_COLLECTION2 = (GapResults)L6.next();
-if ((C5_COLLECTION1.getID().equals(C6_COLLECTION2.getID(),true))) {
-v_RESULTCOLLEC.Add(C6_COLLECTION2);
+item1 = (GapResults)item1It.next();
+ for (ListIterator item2It = collection2.GetLoopCollection().listIterator(); item2It.hasNext();) {
+ GapResults item2 = null;
+item2 = (GapResults)item2It.next();
+if ((item1.getID().equals(item2.getID(),true))) {
+v_RESULTCOLLECTION.Add(item2);
 }
 }
 }
 }
 }
 
-return v_RESULTCOLLEC;
+return v_RESULTCOLLECTION;
 }
 catch(Exception _e)
 {
@@ -461,23 +461,23 @@ v_ALLAREAS = new IDCollection();
 // Keeps only the text after the first ']' taken by the toolbox helper; the rest is the
 // ';'-separated list.
 v_ONLYVALUES = SH.rightUpToDelimiter(cdataValueString,new IDVariant("]"),new IDVariant(1L),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
- IDVariant v_MODIFIEVALUE = null;
-v_MODIFIEVALUE = new IDVariant(v_ONLYVALUES);
+ IDVariant v_REMAININGVALUES = null;
+v_REMAININGVALUES = new IDVariant(v_ONLYVALUES);
  IDVariant v_SINGLEVALUE = null;
 // Loops while a ';' remains; Find returns a position greater than 0 when found.
-while (IDL.Find(v_MODIFIEVALUE,new IDVariant(";")).compareTo(new IDVariant(0L),true)>0) {
+while (IDL.Find(v_REMAININGVALUES,new IDVariant(";")).compareTo(new IDVariant(0L),true)>0) {
 v_SINGLEVALUE = null;
-v_SINGLEVALUE = SH.leftUpToDelimiter(v_MODIFIEVALUE,new IDVariant(";"),new IDVariant(1L),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
+v_SINGLEVALUE = SH.leftUpToDelimiter(v_REMAININGVALUES,new IDVariant(";"),new IDVariant(1L),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
  Area v_NEWAREA = null;
 v_NEWAREA=Area.create(v_SINGLEVALUE,MainFrm,IMDB);
 v_ALLAREAS.Add(v_NEWAREA);
 // Keeps the text after the first ';', so a value that recurs inside a later one is left whole.
-v_MODIFIEVALUE = SH.rightUpToDelimiter(v_MODIFIEVALUE,new IDVariant(";"),new IDVariant(1L),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
+v_REMAININGVALUES = SH.rightUpToDelimiter(v_REMAININGVALUES,new IDVariant(";"),new IDVariant(1L),MainFrm.NESToolboxObject.MainFrm,MainFrm.NESToolboxObject.IMDB);
 }
  IDVariant v_LASTVALUE = null;
 // Whatever remains after the last ';' becomes one more Area, so input with no ';' still yields one
 // Area and a trailing ';' yields an Area built from empty text.
-v_LASTVALUE = new IDVariant(v_MODIFIEVALUE);
+v_LASTVALUE = new IDVariant(v_REMAININGVALUES);
  Area v_LASTAREA = null;
 v_LASTAREA=Area.create(v_LASTVALUE,MainFrm,IMDB);
 v_ALLAREAS.Add(v_LASTAREA);
