@@ -332,7 +332,6 @@ if (mainfrm == null) mainfrm = mainfrmCF;
 ////////////////////////////////////////////////////////[Region] Show Form Support ////////////////////////////////////////////////////////
 
     public WebForm Show(int OpenAs) {
-        // OnShow may change the form name to open.
         DOMDObj MD = GetMD();
         // OnShow may change the form name to open
         IDVariant ClassName = new IDVariant(MD.FormName);

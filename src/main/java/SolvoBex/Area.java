@@ -147,7 +147,7 @@ public class Area extends IDDocument
      */
     public Object GetMainFrm()
     {
-        return (Object) MainFrm;
+        return MainFrm;
     }
     /**
      * Get the DocHelper
